@@ -1,0 +1,16 @@
+package app.ui.dialog;
+
+import javax.swing.JComponent;
+
+/**
+ * Public interface for dialog components.
+ */
+public interface ComponentFactory {
+
+
+    /**
+     * Returns the component.
+     * @return the component
+     */
+    JComponent createComponent();
+}

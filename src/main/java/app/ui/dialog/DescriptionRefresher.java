@@ -1,0 +1,21 @@
+package app.ui.dialog;
+
+import app.core.model.event.DescriptionListener;
+
+/**
+ * Forwards each description change to the header so its label text follows.
+ */
+final class DescriptionRefresher implements DescriptionListener {
+
+    private DialogHeader header;
+
+
+    DescriptionRefresher(DialogHeader header) {
+        this.header = header;
+    }
+
+
+    public final void onChanged() {
+        header.refreshDescription();
+    }
+}
