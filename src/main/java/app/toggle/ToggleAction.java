@@ -24,7 +24,7 @@ public final class ToggleAction extends ToggleBase {
      * ToggleSync listener.
      */
     @Override
-    protected final void perform(final Component component) {
+    protected final void onClick(final Component component) {
         this.model.setSelected(!model.isSelected());
     }
 }

@@ -1,6 +1,6 @@
 package app.toggle;
 
-import app.base.util.EqualityUtil;
+import core.util.EqualityUtil;
 
 import javax.swing.Icon;
 
@@ -49,9 +49,9 @@ public final class ToggleItem {
             return false;
         }
         ToggleItem that = (ToggleItem) obj;
-        return EqualityUtil.areEqual(that.text, this.text)
-                && EqualityUtil.areEqual(that.icon, this.icon)
-                && EqualityUtil.areEqual(this.tooltip, that.tooltip);
+        return EqualityUtil.equal(that.text, this.text)
+                && EqualityUtil.equal(that.icon, this.icon)
+                && EqualityUtil.equal(this.tooltip, that.tooltip);
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.toggle;
 
-import app.base.model.event.DescriptionListener;
+import common.binding.event.DescriptionListener;
 
 import javax.swing.JToggleButton;
 
@@ -19,7 +19,7 @@ final class ToggleSync implements DescriptionListener {
     }
 
     @Override
-    public final void descriptionChanged() {
+    public final void onChange() {
         button.setSelected(owner.getModel().isSelected());
     }
 }

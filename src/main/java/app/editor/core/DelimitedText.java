@@ -1,6 +1,6 @@
 package app.editor.core;
 
-import common.util.Preconditions;
+import core.util.Preconditions;
 
 /**
  * Immutable pair of a text and the TokenKind delimiting it; neither may be null.

@@ -1,7 +1,7 @@
 package app.editor.core;
 
 import app.base.util.IntRange;
-import app.base.util.Preconditions;
+import core.util.Preconditions;
 
 import java.awt.FontMetrics;
 import java.awt.Point;

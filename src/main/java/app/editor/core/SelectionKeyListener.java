@@ -8,7 +8,7 @@ import java.awt.event.KeyEvent;
 
 import common.binding.DescriptionSource;
 import common.function.Provider;
-import common.util.Preconditions;
+import core.util.Preconditions;
 
 /**
  * Handles Ctrl+A (select all) and Ctrl+C (copy) on key release, and consumes only those two keys.

@@ -1,6 +1,6 @@
 package app.editor.core;
 
-import common.util.Preconditions;
+import core.util.Preconditions;
 
 /**
  * Immutable range whose start never lies after its end, because the only way to build one is

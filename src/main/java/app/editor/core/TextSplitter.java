@@ -1,6 +1,6 @@
 package app.editor.core;
 
-import app.base.util.Preconditions;
+import core.util.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,8 +1,8 @@
 package app.editor.core;
 
-import app.base.model.DescriptionSource;
+import common.binding.DescriptionSource;
 import app.base.util.IntRange;
-import app.base.util.Preconditions;
+import core.util.Preconditions;
 
 import java.awt.Dimension;
 import java.awt.FontMetrics;

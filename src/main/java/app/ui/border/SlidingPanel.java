@@ -1,6 +1,6 @@
 package app.ui.border;
 
-import app.desktop.core.common.util.Preconditions;
+import core.util.Preconditions;
 
 import javax.swing.JComponent;
 import javax.swing.JPanel;

@@ -2,15 +2,15 @@ package app.ui.details;
 
 import app.desktop.core.common.message.Message;
 import app.desktop.core.common.message.MessageSource;
-import app.desktop.core.common.message.SizeSpec;
-import app.desktop.core.common.util.Preconditions;
+import core.model.SizeSpec;
+import core.util.Preconditions;
 import app.toolbar.icons.ToolbarHost;
 import app.desktop.core.swing.icons.TypeLabels;
-import app.desktop.core.swing.text.WrappedText;
+import app.editor.core.TextView;
 import app.ui.presenter.MessagePresenter;
-import app.desktop.core.swing.widgets.grid.GridBagConstraintsBuilder;
-import app.desktop.core.swing.widgets.grid.LayoutAlignment;
-import app.desktop.core.swing.widgets.grid.RowLayout;
+import app.ui.layout.grid.GridBagConstraintsBuilder;
+import app.ui.layout.grid.LayoutAlignment;
+import app.ui.layout.grid.RowLayout;
 
 import javax.swing.Icon;
 import javax.swing.JComponent;
@@ -53,22 +53,22 @@ public final class SummaryDetails extends MessagePresenter {
 		final Icon icon;
 		icon = new ToolbarHost().getIcon(details.getType());
 
-		final WrappedText wrapped;
+		final TextView wrapped;
 		// Text wraps at a fixed width of 294.
-		wrapped = new WrappedText(details.getText(), 294);
+		wrapped = new TextView(details.getText(), 294);
 
 		final JPanel panel;
 		panel = new JPanel(new RowLayout(2, false, 13, 0));
 		// Matches the panel's background so the wrapped text blends into it.
 		wrapped.setBackground(panel.getBackground());
 		panel.add(new JLabel(icon), iconConstraints);
-		panel.add(wrapped.getComponent(), textConstraints);
+		panel.add(wrapped, textConstraints);
 
 		return panel;
 	}
 
 	@Override
-	public final SizeSpec getSize() {
+	public final SizeSpec getMessage() {
 		return getDefaultMessage();
 	}
 

@@ -1,7 +1,7 @@
 package app.ui.dialog;
 
-import app.core.spec.SizeSpec;
-import app.core.util.Preconditions;
+import core.model.SizeSpec;
+import core.util.Preconditions;
 import app.ui.dialogs.DialogUtils;
 import app.ui.widgets.SeparatorPanel;
 

@@ -21,7 +21,7 @@ public final class ContentUpdater
      */
     public ContentUpdater(MessageListener content,
                           MessagePresenter provider) {
-        // Neither argument is checked; a null one fails only when apply runs.
+        // Neither argument is checked; a null one fails only when refresh runs.
         this.content = content;
         this.provider = provider;
     }
@@ -29,7 +29,7 @@ public final class ContentUpdater
     /**
      * Passes the provider's message to the content area.
      */
-    public final void apply() {
+    public final void refresh() {
         // Pulls the current message on every call rather than caching it.
         content.setMessage(provider.getMessage());
     }

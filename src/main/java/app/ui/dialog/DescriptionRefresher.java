@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.core.model.event.DescriptionListener;
+import common.binding.event.DescriptionListener;
 
 /**
  * Forwards each description change to the header so its label text follows.
@@ -15,7 +15,7 @@ final class DescriptionRefresher implements DescriptionListener {
     }
 
 
-    public final void onChanged() {
+    public final void onChange() {
         header.refreshDescription();
     }
 }

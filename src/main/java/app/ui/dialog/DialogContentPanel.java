@@ -2,8 +2,8 @@ package app.ui.dialog;
 
 import app.ui.layout.grid.GridBagConstraintsBuilder;
 import app.ui.layout.grid.RowLayout;
-import app.core.model.DescriptionSource;
-import app.core.spec.SizeSpec;
+import common.binding.DescriptionSource;
+import core.model.SizeSpec;
 import app.ui.message.MessageHolder;
 import app.ui.presenter.MessageListener;
 
@@ -101,7 +101,7 @@ public final class DialogContentPanel
 
 
     protected final void setDescription(String description) {
-        descriptionModel.setDescription(description);
+        descriptionModel.setValue(description);
     }
 
 

@@ -9,8 +9,8 @@ import app.ui.icons.CompositeIcon;
 import app.ui.layout.UnitScaler;
 import app.ui.message.MessageHolder;
 import app.ui.message.MessageView;
-import app.core.model.DescriptionSource;
-import app.core.util.Preconditions;
+import common.binding.DescriptionSource;
+import core.util.Preconditions;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -119,7 +119,7 @@ public final class DialogHeader {
                 p.setBackground(DialogStyle.BACKGROUND_COLOR);
                 p.add(p2, GridBagConstraintsBuilder.DEFAULT);
                 GridBagConstraintsBuilder gb = new GridBagConstraintsBuilder();
-                gb.setFill(LayoutAlignment.CENTER);
+                gb.setAlignment(LayoutAlignment.CENTER);
                 p.add(iconLabel, gb);
 
                 JPanel p3 = new JPanel(new BorderLayout(0, 0));
@@ -137,7 +137,7 @@ public final class DialogHeader {
      * Package-private so DescriptionRefresher can call it on each change.
      */
     void refreshDescription() {
-        String s = (String) descriptionSource.getDescription();
+        String s = (String) descriptionSource.getValue();
         descriptionLabel.setText(s);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.dialog;
 
-import app.ui.model.DialogModelListener;
+import app.ui.events.StateListener;
 
 /**
  * Interface for dialog models, which provide the data for dialog objects.
@@ -11,7 +11,7 @@ public interface DialogModel {
     /**
      * Registers a DialogModelListener with this model. This interface offers no removal method.
      */
-    void addListener(DialogModelListener listener);
+    void addListener(StateListener listener);
 
 
     /**

@@ -1,11 +1,12 @@
 package app.ui.dialog;
 
-import app.core.util.Preconditions;
+import core.util.Preconditions;
 
 import java.awt.AWTEvent;
 import java.awt.ActiveEvent;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.EventQueue;
 import java.awt.MenuComponent;
 import java.awt.Window;
@@ -89,6 +90,11 @@ public final class FrameHost implements DialogWindow {
 
     public final Window getWindow() {
         return frame;
+    }
+
+
+    public final void setReady(boolean ready) {
+        frame.setCursor(Cursor.getPredefinedCursor(ready ? Cursor.DEFAULT_CURSOR : Cursor.WAIT_CURSOR));
     }
 
 

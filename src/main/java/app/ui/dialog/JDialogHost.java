@@ -1,8 +1,9 @@
 package app.ui.dialog;
 
-import app.core.util.Preconditions;
+import core.util.Preconditions;
 
 import java.awt.Container;
+import java.awt.Cursor;
 import java.awt.Window;
 import java.awt.event.WindowListener;
 
@@ -81,6 +82,11 @@ public final class JDialogHost implements DialogWindow {
      */
     public final Window getWindow() {
         return dialog;
+    }
+
+
+    public final void setReady(boolean ready) {
+        dialog.setCursor(Cursor.getPredefinedCursor(ready ? Cursor.DEFAULT_CURSOR : Cursor.WAIT_CURSOR));
     }
 
 

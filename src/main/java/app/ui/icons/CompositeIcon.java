@@ -8,7 +8,7 @@ import javax.swing.Icon;
 import common.binding.AbstractChangeNotifier;
 import common.binding.ChangeNotifier;
 import common.binding.event.DescriptionListener;
-import common.util.Preconditions;
+import core.util.Preconditions;
 
 /**
  * Icon that stacks its layers at one origin and takes the largest width and height among them.

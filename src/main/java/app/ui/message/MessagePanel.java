@@ -2,9 +2,9 @@ package app.ui.message;
 
 import app.ui.dialog.DialogStyle;
 import app.toolbar.icons.IconColors;
-import app.toolbar.icons.IconProvider;
-import app.layout.RowLayout;
-import app.text.TextBlock;
+import app.toolbar.icons.ToolbarHost;
+import app.ui.layout.grid.RowLayout;
+import app.editor.core.TextView;
 import core.model.SizeSpec;
 
 import java.awt.BorderLayout;
@@ -18,14 +18,14 @@ import javax.swing.JPanel;
  * and the text fills the center.
  */
 public final class MessagePanel extends JPanel {
-    private final TextBlock messageText;
+    private final TextView messageText;
     private final JLabel iconLabel;
 
     public MessagePanel(boolean withIcon) {
         super(new BorderLayout());
         setBackground(DialogStyle.BACKGROUND_COLOR);
         iconLabel = new JLabel();
-        messageText = new TextBlock("!Dialog.message!", 330);
+        messageText = new TextView("!Dialog.message!", 330);
         messageText.setBackground(DialogStyle.BACKGROUND_COLOR);
         messageText.setForeground(DialogStyle.TEXT_COLOR);
         messageText.setFont(DialogStyle.SMALL_FONT);
@@ -39,7 +39,7 @@ public final class MessagePanel extends JPanel {
         } else {
             add(Box.createHorizontalStrut(10), BorderLayout.WEST);
         }
-        add(messageText.getComponent(), BorderLayout.CENTER);
+        add(messageText, BorderLayout.CENTER);
     }
 
     public final void setMessage(final SizeSpec message) {
@@ -48,7 +48,7 @@ public final class MessagePanel extends JPanel {
         if (message == null) {
             return;
         }
-        iconLabel.setIcon(IconProvider.getInstance().getIcon(message.getSeverity()));
+        iconLabel.setIcon(new ToolbarHost().getIcon(message.getSeverity()));
         // The severity color replaces the TEXT_COLOR set in the constructor.
         messageText.setForeground(IconColors.colorFor(message.getSeverity()));
         messageText.setText(message.getText());

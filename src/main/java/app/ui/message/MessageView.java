@@ -25,7 +25,7 @@ public final class MessageView {
         this.splitPane = new SlidingPanel(contentPanel, headerPanel);
         // The listener is added before the first refresh, so later holder changes also reach the
         // panels.
-        model.addChangeListener(new MessageRefresher(this));
+        model.addListener(new MessageRefresher(this));
         refresh();
     }
 

@@ -15,12 +15,21 @@ public abstract class BasePresenter implements Presenter {
     private final ListenerList listeners;
     final ListenerList events;
     CompositeListener target;
+    private final CompositeListener proxy;
 
     public BasePresenter() {
         this.listeners = new ListenerList();
         this.events = new ListenerList();
-        // the created proxy instance is not kept
-        Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{CompositeListener.class}, new ProxyHandler(this));
+        // the proxy forwards every call to the target that setTarget gives
+        this.proxy = (CompositeListener) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{CompositeListener.class}, new ProxyHandler(this));
+    }
+
+    /**
+     * The listener a presenter registers on its components (a document, a button, a list) so that
+     * their changes reach the dialog through the target.
+     */
+    protected final CompositeListener getProxyListener() {
+        return proxy;
     }
 
     @Override

@@ -135,7 +135,7 @@ public class MessageDialog extends AbstractDialog {
     }
 
     public final void confirm() {
-        DialogUtils.stopCellEditing(getHost().getContainer());
+        DialogUtils.stopCellEditing(getHost().getContentPane());
         // Cell editing is stopped before the enabled check. While the message is an error, confirm
         // leaves the dialog open.
         if (!controller.isEnabled()) {

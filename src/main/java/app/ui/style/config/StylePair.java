@@ -1,7 +1,7 @@
 package app.ui.style.config;
 
 import app.toggle.ToggleItem;
-import app.desktop.core.swing.ui.Styles;
+import app.ui.Styles;
 
 /** A pair of style items used to style a view. */
 public final class StylePair {

@@ -1,0 +1,9 @@
+package common.binding.event;
+
+/**
+ * Told when the value it listens to changes.
+ */
+public interface DescriptionListener {
+
+    void onChange();
+}

@@ -1,0 +1,16 @@
+package core.event.support;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Keeps listeners in the order they were added.
+ */
+public final class ListenerList {
+
+    private final List listeners = new ArrayList();
+
+    public final void add(Object listener) {
+        this.listeners.add(listener);
+    }
+}

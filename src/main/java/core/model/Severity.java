@@ -1,0 +1,13 @@
+package core.model;
+
+/**
+ * The type of a message.
+ */
+public enum Severity {
+
+    NORMAL,
+    INFORMATION,
+    WARNING,
+    QUESTION,
+    ERROR
+}
