@@ -9,7 +9,7 @@ public interface DialogModel {
 
 
     /**
-     * Registers a DialogModelListener with this model. This interface offers no removal method.
+     * Registers a StateListener with this model. This interface offers no removal method.
      */
     void addListener(StateListener listener);
 
