@@ -38,6 +38,11 @@ public final class DelimitedText {
     }
 
     @Override
+    public final int hashCode() {
+        return 31 * this.delimiter.hashCode() + this.text.hashCode();
+    }
+
+    @Override
     public final String toString() {
         // Renders as DelimitedText{text='...', delimiter=...}.
         return this.getClass().getSimpleName() + "{" + "text='" + this.text + '\'' + ", delimiter=" + this.delimiter + '}';

@@ -81,8 +81,8 @@ public final class TextView extends JComponent {
             int remainingWidth = aWidth - x;
             int width = aMetrics.stringWidth(blockValue.getText());
             boolean fitsInLine = remainingWidth >= width;
-            // wrap to the next line when the block does not fit
-            if (!fitsInLine && i > 0) {
+            // wrap to the next line when the block does not fit and the line is not empty
+            if (!fitsInLine && x > 0) {
                 commands.setSelection(i - 1, lines.getLine(i - 1).getText().length(), x, line, aMetrics.getHeight());
                 x = 0;
                 line = line + 1;
@@ -136,9 +136,9 @@ public final class TextView extends JComponent {
         // The selection is cleared first, because its block indices refer to the old lines.
         this.clearSelection();
         lines.setLines(TextSplitter.split(replacement));
-        // invalidate makes the parent ask for the preferred size again, since the line count may
+        // revalidate makes the parent ask for the preferred size again, since the line count may
         // have changed.
-        this.invalidate();
+        this.revalidate();
         this.repaint();
     }
 

@@ -65,7 +65,7 @@ public final class FrameHost implements DialogWindow {
 
 
     public final void setCloseOperation(int operation) {
-        frame.setDefaultCloseOperation(JFrame.DO_NOTHING_ON_CLOSE);
+        frame.setDefaultCloseOperation(operation);
     }
 
 
@@ -99,7 +99,7 @@ public final class FrameHost implements DialogWindow {
 
 
     public final void setResizable(boolean resizable) {
-        frame.setResizable(false);
+        frame.setResizable(resizable);
     }
 
 

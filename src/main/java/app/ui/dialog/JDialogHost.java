@@ -54,7 +54,7 @@ public final class JDialogHost implements DialogWindow {
 
 
     public final void setCloseOperation(int operation) {
-        dialog.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
+        dialog.setDefaultCloseOperation(operation);
     }
 
 
@@ -91,7 +91,7 @@ public final class JDialogHost implements DialogWindow {
 
 
     public final void setResizable(boolean resizable) {
-        dialog.setResizable(false);
+        dialog.setResizable(resizable);
     }
 
 

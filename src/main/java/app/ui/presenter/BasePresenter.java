@@ -60,6 +60,7 @@ public abstract class BasePresenter implements Presenter {
 
     @Override
     public boolean isEnabled() {
-        return !getMessage().isError();
+        final SizeSpec message = getMessage();
+        return message == null || !message.isError();
     }
 }

@@ -2,6 +2,7 @@ package app.editor.core;
 
 import static app.ui.SwingTestSupport.clipboardText;
 import static app.ui.SwingTestSupport.copyAll;
+import static app.ui.SwingTestSupport.onEdt;
 import static app.ui.SwingTestSupport.releaseCtrlKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 
 import app.ui.dialog.DialogStyle;
 
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
@@ -20,6 +22,7 @@ import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.image.BufferedImage;
 
+import javax.swing.JFrame;
 import javax.swing.JPanel;
 
 import org.junit.Test;
@@ -102,14 +105,22 @@ public final class TextViewTest {
         assertEquals("unchanged", clipboardText());
     }
 
-    @Test
-    public void setTextReplacesTheTextAndClearsTheSelection() throws Exception {
+    @Test(timeout = 30000)
+    public void setTextReplacesTheTextClearsTheSelectionAndLaysOutTheNewHeight() throws Exception {
         TextView view = view("old text", 400);
         releaseCtrlKey(view, KeyEvent.VK_A);
+        JFrame frame = new JFrame();
+        onEdt(() -> {
+            frame.add(view, BorderLayout.NORTH);
+            frame.pack();
+            frame.setVisible(true);
+        });
 
-        view.setText("new");
+        onEdt(() -> view.setText("new\nsecond line"));
 
         assertNull(view.selectionModel.getValue());
-        assertEquals("new", copyAll(view));
+        assertEquals("new\nsecond line", copyAll(view));
+        onEdt(() -> assertEquals(view.getPreferredSize().height, view.getHeight()));
+        onEdt(frame::dispose);
     }
 }

@@ -24,9 +24,12 @@ import java.awt.Window;
 
 import javax.swing.JButton;
 import javax.swing.JComponent;
+import javax.swing.JDialog;
+import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JTextField;
 import javax.swing.UIManager;
+import javax.swing.WindowConstants;
 
 import org.junit.Test;
 
@@ -85,6 +88,39 @@ public final class MessageDialogTest {
         assertTrue(presenter.isEnabled());
         presenter.field.setText("");
         assertFalse(presenter.isEnabled());
+
+        BasePresenter noMessage = new BasePresenter() {
+            @Override
+            public JComponent getComponent() {
+                return new JTextField();
+            }
+
+            @Override
+            public String getDescription() {
+                return "No message";
+            }
+        };
+        assertTrue(noMessage.isEnabled());
+    }
+
+    @Test
+    public void proxyWithoutATargetAnswersZeroForAPrimitiveResult() {
+        assertEquals(0, new NamePresenter().getProxyListener().hashCode());
+    }
+
+    @Test(timeout = 30000)
+    public void overAVisibleParentTheHostAppliesCloseOperationAndResizable() throws Exception {
+        JFrame parent = new JFrame("Parent");
+        onEdt(() -> parent.setVisible(true));
+        MessageDialog[] dialog = new MessageDialog[1];
+        onEdt(() -> dialog[0] = new MessageDialog(parent, new DefaultView(new NamePresenter(), new StylePair())));
+        JDialog window = (JDialog) dialog[0].getHost().getWindow();
+
+        dialog[0].getHost().setCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        dialog[0].getHost().setResizable(true);
+        assertEquals(WindowConstants.DISPOSE_ON_CLOSE, window.getDefaultCloseOperation());
+        assertTrue(window.isResizable());
+        onEdt(parent::dispose);
     }
 
     @Test(timeout = 30000)
