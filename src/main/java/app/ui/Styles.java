@@ -8,12 +8,12 @@ public final class Styles {
     /**
      * The confirm button's text.
      */
-    public static final String BASE_STYLE = "OK";
+    public static final String OK_LABEL = "OK";
 
     /**
      * The cancel button's text.
      */
-    public static final String DEFAULT_THEME = "Cancel";
+    public static final String CANCEL_LABEL = "Cancel";
 
     public static final String INFO_LABEL = "Info";
 }

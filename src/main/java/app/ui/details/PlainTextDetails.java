@@ -11,7 +11,7 @@ import app.ui.style.config.StylePair;
 public final class PlainTextDetails extends DefaultView {
 	/** Constructs the view using the default style. */
 	public PlainTextDetails(final Message result) {
-		// StyleFactory gives the base style as primary and a null secondary.
+		// StyleFactory gives the OK item as primary and a null secondary.
 		this(result, StyleFactory.create());
 	}
 

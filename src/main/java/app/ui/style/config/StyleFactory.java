@@ -4,6 +4,6 @@ package app.ui.style.config;
 public final class StyleFactory {
 	public static StylePair create() {
 		// Unlike the no-argument StylePair constructor, this leaves the secondary item null.
-		return new StylePair(StylePair.baseStyle,null);
+		return new StylePair(StylePair.okItem,null);
 	}
 }

@@ -5,24 +5,24 @@ import app.ui.Styles;
 
 /** A pair of style items used to style a view. */
 public final class StylePair {
-	private static ToggleItem defaultTheme = new ToggleItem(
-			Styles.DEFAULT_THEME);
-	static final ToggleItem baseStyle = new ToggleItem(Styles.BASE_STYLE);
+	private static ToggleItem cancelItem = new ToggleItem(
+			Styles.CANCEL_LABEL);
+	static final ToggleItem okItem = new ToggleItem(Styles.OK_LABEL);
 
 	/**
 	 * Neither item is checked for null; StyleFactory passes null as the secondary.
 	 */
 	private final ToggleItem primary, secondary;
 
-	/** Constructs a pair from the base style and the default theme. */
+	/** Constructs a pair from the OK and the Cancel item. */
 	public StylePair() {
-		// Delegates to the private constructor, which pairs the base style with the default theme.
-		this(baseStyle);
+		// Delegates to the private constructor, which pairs the OK item with the Cancel item.
+		this(okItem);
 	}
 
-	/** Constructs a pair using the default theme as the second item. */
+	/** Constructs a pair using the Cancel item as the second item. */
 	private StylePair(ToggleItem primary) {
-		this(primary, defaultTheme);
+		this(primary, cancelItem);
 	}
 
 	/** Constructs the pair from two specific style items. */
