@@ -3,13 +3,13 @@ package app.editor.core;
 import app.base.util.IntRange;
 
 /**
- * Commands for replacing text, moving the cursor and setting the selection.
+ * Receives each block, each space or tab gap and each line end of a TextView layout pass.
  */
 public interface EditCommands {
 
-    void replaceText(int p1, String p2, int p3, int p4, int p5, IntRange p6);
+    void placeBlock(int blockIndex, String text, int x, int line, int height, IntRange selection);
 
-    void moveCursor(int p1, int p2, int p3, TextPosition p4, int p5, boolean p6);
+    void placeGap(int xStart, int xEnd, int line, TextPosition end, int height, boolean selected);
 
-    void setSelection(int p1, int p2, int p3, int p4, int p5);
+    void endLine(int block, int index, int x, int line, int height);
 }

@@ -16,22 +16,22 @@ public final class LineCounter implements EditCommands {
     }
 
     @Override
-    public final void replaceText(final int blockIndex, final String text, final int x, final int line,
-                                  final int height, final IntRange selection) {
+    public final void placeBlock(final int blockIndex, final String text, final int x, final int line,
+                                 final int height, final IntRange selection) {
         // "a\n" reports only line 0, so the count is 1. A trailing newline adds no line, and empty
         // text gives 0.
         this.counter.setValue(line + 1);
     }
 
     @Override
-    public final void moveCursor(final int xStart, final int xEnd, final int line, final TextPosition end,
-                                 final int height, final boolean selected) {
+    public final void placeGap(final int xStart, final int xEnd, final int line, final TextPosition end,
+                               final int height, final boolean selected) {
         this.counter.setValue(line + 1);
     }
 
     @Override
-    public final void setSelection(final int startLine, final int startIndex, final int x, final int y,
-                                   final int height) {
+    public final void endLine(final int block, final int index, final int x, final int line,
+                              final int height) {
     }
 
     public final int getCount() {

@@ -24,8 +24,8 @@ public final class SelectionFinder implements EditCommands {
     }
 
     @Override
-    public final void replaceText(final int blockIndex, final String text, final int x, final int line,
-                                  final int height, final IntRange selection) {
+    public final void placeBlock(final int blockIndex, final String text, final int x, final int line,
+                                 final int height, final IntRange selection) {
         int width = metrics.stringWidth(text);
         if (isYInLine(line, height)) {
             // The point is over this block: the caret goes before the first character that does
@@ -79,8 +79,8 @@ public final class SelectionFinder implements EditCommands {
     }
 
     @Override
-    public final void moveCursor(final int xStart, final int xEnd, final int line, final TextPosition end,
-                                 final int height, final boolean selected) {
+    public final void placeGap(final int xStart, final int xEnd, final int line, final TextPosition end,
+                               final int height, final boolean selected) {
         // The point is over a space or tab gap, so the caret goes to the end of the preceding
         // block.
         if (isYInLine(line, height) && isXInRange(xStart, xEnd)) {
@@ -89,12 +89,12 @@ public final class SelectionFinder implements EditCommands {
     }
 
     @Override
-    public final void setSelection(final int startLine, final int startIndex, final int x, final int y,
-                                   final int height) {
+    public final void endLine(final int block, final int index, final int x, final int line,
+                              final int height) {
         // This is called at the end of each visual line. A point right of the last block puts the
         // caret at that block's end.
-        if (isYInLine(y, height) && this.point.x >= x) {
-            this.caret = new TextPosition(startLine, startIndex);
+        if (isYInLine(line, height) && this.point.x >= x) {
+            this.caret = new TextPosition(block, index);
         }
     }
 

@@ -28,25 +28,25 @@ public final class TextRenderer implements EditCommands {
     }
 
     /**
-     * Here line is the block index and y is the visual line. The baseline is leading plus ascent
-     * plus y times height. For example, leading 2, ascent 12, height 16 and y 3 give 62.
+     * The baseline is leading plus ascent plus line times height. For example, leading 2, ascent
+     * 12, height 16 and line 3 give 62.
      */
     @Override
-    public final void replaceText(final int line, final String text, final int x, final int y, final int height,
-                                  final IntRange replacement) {
-        final int offset = (metrics.getLeading() + metrics.getAscent()) + (y * height);
-        // The replacement bounds must satisfy 0 <= start <= end <= text length, or substring
+    public final void placeBlock(final int blockIndex, final String text, final int x, final int line,
+                                 final int height, final IntRange selection) {
+        final int offset = (metrics.getLeading() + metrics.getAscent()) + (line * height);
+        // The selection bounds must satisfy 0 <= start <= end <= text length, or substring
         // throws.
-        if (replacement != null) {
-            String first = text.substring(0, replacement.getStart());
+        if (selection != null) {
+            String first = text.substring(0, selection.getStart());
             int firstWidth = metrics.stringWidth(first);
-            String selection = text.substring(replacement.getStart(), replacement.getEnd());
-            String second = text.substring(replacement.getEnd());
-            int selWidth = metrics.stringWidth(selection);
+            String selectedText = text.substring(selection.getStart(), selection.getEnd());
+            String second = text.substring(selection.getEnd());
+            int selWidth = metrics.stringWidth(selectedText);
             // The background is filled first and the selected text is drawn last, so neither is
             // hidden by the other.
             graphics.setColor(UIManager.getColor("TextArea.selectionBackground"));
-            graphics.fillRect(x + firstWidth, y * height, selWidth, height);
+            graphics.fillRect(x + firstWidth, line * height, selWidth, height);
             graphics.setColor(color);
             if (first.length() > 0) {
                 graphics.drawString(first, x, offset);
@@ -55,7 +55,7 @@ public final class TextRenderer implements EditCommands {
                 graphics.drawString(second, x + firstWidth + selWidth, offset);
             }
             graphics.setColor(UIManager.getColor("TextArea.selectionForeground"));
-            graphics.drawString(selection, x + firstWidth, offset);
+            graphics.drawString(selectedText, x + firstWidth, offset);
         } else {
             graphics.setColor(color);
             graphics.drawString(text, x, offset);
@@ -63,8 +63,8 @@ public final class TextRenderer implements EditCommands {
     }
 
     @Override
-    public final void moveCursor(final int xStart, final int xEnd, final int line, final TextPosition end,
-                                 final int height, final boolean selected) {
+    public final void placeGap(final int xStart, final int xEnd, final int line, final TextPosition end,
+                               final int height, final boolean selected) {
         // Fills the gap of a selected space or tab so that a selection across blocks looks
         // continuous.
         if (selected) {
@@ -74,7 +74,7 @@ public final class TextRenderer implements EditCommands {
     }
 
     @Override
-    public final void setSelection(final int startLine, final int startIndex, final int x, final int y,
-                                   final int height) {
+    public final void endLine(final int block, final int index, final int x, final int line,
+                              final int height) {
     }
 }

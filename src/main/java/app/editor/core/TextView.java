@@ -83,7 +83,7 @@ public final class TextView extends JComponent {
             boolean fitsInLine = remainingWidth >= width;
             // wrap to the next line when the block does not fit and the line is not empty
             if (!fitsInLine && x > 0) {
-                commands.setSelection(i - 1, lines.getLine(i - 1).getText().length(), x, line, aMetrics.getHeight());
+                commands.endLine(i - 1, lines.getLine(i - 1).getText().length(), x, line, aMetrics.getHeight());
                 x = 0;
                 line = line + 1;
             }
@@ -94,7 +94,7 @@ public final class TextView extends JComponent {
                             new IntRange(0, range.getEnd().getIndex())): (range.getEnd().getBlock() > i ?
                             new IntRange(range.getStart().getIndex(), blockValue.getText().length()) :
                             new IntRange(range.getStart().getIndex(), range.getEnd().getIndex()));
-            commands.replaceText(i, blockValue.getText(), x, line, aMetrics.getHeight(), actualRange);
+            commands.placeBlock(i, blockValue.getText(), x, line, aMetrics.getHeight(), actualRange);
             x += width;
             TokenKind delimiter = blockValue.getDelimiter();
             TextRange delimiterRange = (TextRange) this.selectionModel.getValue();
@@ -109,24 +109,24 @@ public final class TextView extends JComponent {
             }
             switch (delimiter) {
                 case SPACE:
-                    commands.moveCursor(x, x + spaceWidth, line, new TextPosition(i, blockValue.getText().length()),
+                    commands.placeGap(x, x + spaceWidth, line, new TextPosition(i, blockValue.getText().length()),
                             aMetrics.getHeight(), selected);
                     x += spaceWidth;
                     break;
                 case TAB:
-                    commands.moveCursor(x, x + tabWidth, line, new TextPosition(i, blockValue.getText().length()),
+                    commands.placeGap(x, x + tabWidth, line, new TextPosition(i, blockValue.getText().length()),
                             aMetrics.getHeight(), selected);
                     x += tabWidth;
                     break;
                 // Only a newline starts a new line on purpose. END_OF_TEXT leaves x and line as
                 // they are.
                 case NEWLINE:
-                    commands.setSelection(i, blockValue.getText().length(), x, line, aMetrics.getHeight());
+                    commands.endLine(i, blockValue.getText().length(), x, line, aMetrics.getHeight());
                     x = 0;
                     line = line + 1;
                     break;
                 case END_OF_TEXT:
-                    commands.setSelection(i, blockValue.getText().length(), x, line, aMetrics.getHeight());
+                    commands.endLine(i, blockValue.getText().length(), x, line, aMetrics.getHeight());
                     break;
             }
         }
