@@ -16,20 +16,20 @@ import core.util.Preconditions;
 public final class SelectionKeyListener extends KeyAdapter {
 
     private final TextLines document;
-    private final DescriptionSource sink;
+    private final DescriptionSource selectionModel;
     private final Provider toolkitSource;
 
-    public SelectionKeyListener(TextLines document, DescriptionSource sink, Provider toolkitSource) {
+    public SelectionKeyListener(TextLines document, DescriptionSource selectionModel, Provider toolkitSource) {
         Preconditions.checkNotNull("Object must not be null", document);
-        Preconditions.checkNotNull("Object must not be null", sink);
+        Preconditions.checkNotNull("Object must not be null", selectionModel);
         Preconditions.checkNotNull("Object must not be null", toolkitSource);
         this.document = document;
-        this.sink = sink;
+        this.selectionModel = selectionModel;
         this.toolkitSource = toolkitSource;
     }
 
     @Override
-    public final void keyReleased(KeyEvent actionEvent) {
+    public final void keyReleased(KeyEvent event) {
         // With an empty document neither shortcut acts, and the event is left unconsumed.
         if (this.document.isEmpty()) {
             return;
@@ -37,21 +37,21 @@ public final class SelectionKeyListener extends KeyAdapter {
 
         // Only plain Ctrl combinations count; Ctrl with Shift or Meta held passes through
         // untouched.
-        if (actionEvent.isControlDown() && !actionEvent.isShiftDown() && !actionEvent.isMetaDown()) {
-            if (actionEvent.getKeyCode() == KeyEvent.VK_A) {
+        if (event.isControlDown() && !event.isShiftDown() && !event.isMetaDown()) {
+            if (event.getKeyCode() == KeyEvent.VK_A) {
                 // Select all spans from block 0, index 0 to the document's last position.
                 TextPosition start = new TextPosition(0, 0);
                 TextPosition end = this.document.getLastPosition();
-                this.sink.setValue(TextRange.ofOrdered(start, end));
-                actionEvent.consume();
-            } else if (actionEvent.getKeyCode() == KeyEvent.VK_C) {
+                this.selectionModel.setValue(TextRange.ofOrdered(start, end));
+                event.consume();
+            } else if (event.getKeyCode() == KeyEvent.VK_C) {
 
                 TextRange range;
                 TextPosition start;
                 TextPosition end;
 
                 // Without a selection the whole document is copied
-                if ((range = (TextRange) this.sink.getValue()) == null) {
+                if ((range = (TextRange) this.selectionModel.getValue()) == null) {
                     start = new TextPosition(0, 0);
                 } else {
                     start = range.getStart();
@@ -69,7 +69,7 @@ public final class SelectionKeyListener extends KeyAdapter {
                 Clipboard c = ((Toolkit) this.toolkitSource.get()).getSystemClipboard();
                 c.setContents(selection, selection);
 
-                actionEvent.consume();
+                event.consume();
             }
         }
     }

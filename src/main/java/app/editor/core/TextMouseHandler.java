@@ -12,7 +12,7 @@ import java.awt.event.MouseEvent;
 final class TextMouseHandler extends MouseAdapter {
 
     private TextView view;
-    private TextPosition selection;
+    private TextPosition anchor;
 
     TextMouseHandler(TextView aTextView) {
         this.view = aTextView;
@@ -23,20 +23,20 @@ final class TextMouseHandler extends MouseAdapter {
         TextPosition p = positionAt(e.getPoint());
         // A release with no position clears the anchor.
         if (p == null) {
-            this.selection = null;
+            this.anchor = null;
             return;
         }
-        if (this.selection == null) {
+        if (this.anchor == null) {
             return;
         }
-        this.view.selectionModel.setValue(TextRange.ofOrdered(this.selection, p));
+        this.view.selectionModel.setValue(TextRange.ofOrdered(this.anchor, p));
     }
 
     @Override
     public final void mousePressed(final MouseEvent e) {
         // requestFocus lets the view's key listener receive keys after a click.
         this.view.clearSelection();
-        this.selection = positionAt(e.getPoint());
+        this.anchor = positionAt(e.getPoint());
         this.view.requestFocus();
     }
 
@@ -46,10 +46,10 @@ final class TextMouseHandler extends MouseAdapter {
         if (p == null) {
             return;
         }
-        if (this.selection == null) {
+        if (this.anchor == null) {
             return;
         }
-        this.view.selectionModel.setValue(TextRange.ofOrdered(this.selection, p));
+        this.view.selectionModel.setValue(TextRange.ofOrdered(this.anchor, p));
     }
 
     /**

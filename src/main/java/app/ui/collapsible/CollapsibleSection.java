@@ -62,7 +62,7 @@ public final class CollapsibleSection extends MessageDialog {
 
 	@Override
 	protected final JComponent createContent() {
-		final JPanel dialog;
+		final JPanel panel;
 		final ContentProvider provider;
 		final JComponent view;
 
@@ -70,7 +70,7 @@ public final class CollapsibleSection extends MessageDialog {
 		provider = ((AbstractCollapsible) super.getView()).getContent();
 		view = provider.createComponent();
 
-		dialog = new JPanel(new BorderLayout());
+		panel = new JPanel(new BorderLayout());
 
 		detailsPanel = new JPanel(new BorderLayout());
 		// Stays hidden until the toggle shows it, in step with expanded being false.
@@ -92,9 +92,9 @@ public final class CollapsibleSection extends MessageDialog {
 		}
 
 		// Buttons sit above the details panel, which fills the remaining space when shown.
-		dialog.add(buttonPanel.build(), BorderLayout.NORTH);
-		dialog.add(detailsPanel, BorderLayout.CENTER);
+		panel.add(buttonPanel.build(), BorderLayout.NORTH);
+		panel.add(detailsPanel, BorderLayout.CENTER);
 
-		return dialog;
+		return panel;
 	}
 }

@@ -29,7 +29,7 @@ public final class DialogContentPanel
      */
     private final JPanel contentPanel;
 
-    private final HeaderPolicy host;
+    private final HeaderPolicy headerPolicy;
 
     private final MessageHolder headerModel = new MessageHolder();
 
@@ -41,11 +41,11 @@ public final class DialogContentPanel
 
     /**
      * Creates the content panel of a dialog.
-     * @param host the policy that decides whether a header is shown
+     * @param headerPolicy the policy that decides whether a header is shown
      */
-    public DialogContentPanel(HeaderPolicy host) {
+    public DialogContentPanel(HeaderPolicy headerPolicy) {
 
-        this.host = host;
+        this.headerPolicy = headerPolicy;
 
         // center panel
         contentPanel = new JPanel(new GridLayout(0, 1));
@@ -62,7 +62,7 @@ public final class DialogContentPanel
     public final JComponent buildPanel() {
         JPanel centerPanel = new JPanel(new BorderLayout());
         // header with description and messages
-        if (host.showsHeader()) {
+        if (headerPolicy.showsHeader()) {
             DialogHeader header =
                     new DialogHeader(headerModel, descriptionModel, null);
             centerPanel.add(header.getComponent(), BorderLayout.NORTH);

@@ -40,7 +40,7 @@ public final class DialogHeader {
     private final JLabel descriptionLabel;
 
     private final DescriptionSource descriptionSource;
-    private final MessageView iconPanel;
+    private final MessageView messageView;
 
     private final Icon icon;
 
@@ -64,7 +64,7 @@ public final class DialogHeader {
         Preconditions.checkNotNull("Object must not be null", descriptionSource);
         this.descriptionSource = descriptionSource;
         this.icon = icon;
-        this.iconPanel = new MessageView(messageHolder);
+        this.messageView = new MessageView(messageHolder);
         this.descriptionLabel = new JLabel("!Dialog.description!",
                 JLabel.LEFT);
         descriptionLabel.setForeground(DialogStyle.TEXT_COLOR);
@@ -92,7 +92,7 @@ public final class DialogHeader {
                 // borders, it is not scaled.
                 p2.add(Box.createRigidArea(new Dimension(1, 22)),
                         BorderLayout.EAST);
-                p2.add(iconPanel.getComponent(), BorderLayout.CENTER);
+                p2.add(messageView.getComponent(), BorderLayout.CENTER);
                 p2.add(descriptionLabel, BorderLayout.NORTH);
                 p2.setBorder(new EmptyBorder(
                                 UnitScaler.unit(2), UnitScaler.unit(4), 0, UnitScaler.unit(2)));

@@ -14,7 +14,7 @@ public final class MessageView {
     private final MessageHolder model;
     private final MessagePanel contentPanel;
     private final MessagePanel headerPanel;
-    private final SlidingPanel splitPane;
+    private final SlidingPanel slidingPanel;
 
     public MessageView(final MessageHolder model) {
         Preconditions.checkNotNull("Object must not be null", model);
@@ -22,7 +22,7 @@ public final class MessageView {
         this.contentPanel = new MessagePanel(false);
         this.headerPanel = new MessagePanel(true);
         this.headerPanel.setBorder(new CornerBorder());
-        this.splitPane = new SlidingPanel(contentPanel, headerPanel);
+        this.slidingPanel = new SlidingPanel(contentPanel, headerPanel);
         // The listener is added before the first refresh, so later holder changes also reach the
         // panels.
         model.addListener(new MessageRefresher(this));
@@ -32,10 +32,10 @@ public final class MessageView {
     final void refresh() {
         contentPanel.setMessage(model.getPrimaryMessage());
         headerPanel.setMessage(model.getAlternateMessage());
-        splitPane.setExpanded(model.isShowingAlternate());
+        slidingPanel.setExpanded(model.isShowingAlternate());
     }
 
     public final JComponent getComponent() {
-        return splitPane;
+        return slidingPanel;
     }
 }

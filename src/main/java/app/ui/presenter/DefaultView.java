@@ -11,14 +11,14 @@ import javax.swing.JComponent;
 public class DefaultView implements PresenterView {
     /** The presenter that drives the view */
     private final MessagePresenter presenter;
-    private final StylePair source;
+    private final StylePair stylePair;
     /** Indicates whether the view is ready */
     private boolean ready = true;
-    private boolean enabled = true;
+    private boolean headerShown = true;
 
-    public DefaultView(final MessagePresenter presenter, final StylePair source) {
+    public DefaultView(final MessagePresenter presenter, final StylePair stylePair) {
         this.presenter = presenter;
-        this.source = source;
+        this.stylePair = stylePair;
     }
 
     @Override
@@ -44,11 +44,11 @@ public class DefaultView implements PresenterView {
 
     @Override
     public boolean showsHeader() {
-        return enabled;
+        return headerShown;
     }
 
     @Override
     public final StylePair getPanelBuilder() {
-        return source;
+        return stylePair;
     }
 }

@@ -83,11 +83,11 @@ public class MessageDialog extends AbstractDialog {
     }
 
     protected final JComponent[] createButtons() {
-        final StylePair panelBuilder = getView().getPanelBuilder();
-        final ToggleItem confirmItem = panelBuilder.getPrimary();
+        final StylePair stylePair = getView().getPanelBuilder();
+        final ToggleItem confirmItem = stylePair.getPrimary();
         final ConfirmAction confirmAction = new ConfirmAction(this, confirmItem != null ? confirmItem : new ToggleItem());
         confirmButton = new JButton(confirmAction);
-        final ToggleItem cancelItem = panelBuilder.getSecondary();
+        final ToggleItem cancelItem = stylePair.getSecondary();
         final CancelAction cancelAction = new CancelAction(this, cancelItem != null ? cancelItem : new ToggleItem());
         cancelButton = new JButton(cancelAction);
         final InfoAction infoAction = new InfoAction(this, Styles.INFO_LABEL);
