@@ -40,7 +40,7 @@ public final class TextSplitter {
         }
         // Text after the last delimiter becomes an END_OF_TEXT block only if it is non-empty. An
         // empty string gives an empty list.
-        if ((i > j)) {
+        if (i > j) {
             result.add(new DelimitedText(text.substring(j, i), TokenKind.END_OF_TEXT));
         }
         return result;

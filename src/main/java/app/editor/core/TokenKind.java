@@ -11,6 +11,6 @@ public enum TokenKind {
      * Returns a new array, so changing it does not affect later calls.
      */
     public static TokenKind[] getValues() {
-        return (TokenKind[]) values().clone();
+        return values().clone();
     }
 }

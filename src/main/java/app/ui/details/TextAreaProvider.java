@@ -31,9 +31,7 @@ final class TextAreaProvider implements ContentProvider {
 			details = new JTextArea(12, 70);
 			details.setFont(DetailsDisplay.monoFont);
 			details.setText(result.getDetails());
-			final JScrollPane scroll;
-			scroll = new JScrollPane(details);
-			view = scroll;
+			view = new JScrollPane(details);
 		}
 		return view;
 	}

@@ -61,12 +61,11 @@ public abstract class AbstractDialog {
         this.dialogModel = populator;
         this.contentPanel = new DialogContentPanel(populator);
 
-        Component f = parent;
         // A JDialog owned by the parent is used only when the parent lies in a visible window. A
         // hidden or missing window gets a separate JFrame instead.
         Window w = DialogUtils.findWindow(parent);
         if (w != null && w.isVisible()) {
-            final JDialog d = DialogUtils.createDialog(f, "!Dialog.title!");
+            final JDialog d = DialogUtils.createDialog(parent, "!Dialog.title!");
             host = new JDialogHost(d);
         } else {
             JFrame jframe = new JFrame("!Dialog.title!");

@@ -49,7 +49,6 @@ public final class DialogUtils {
         // dialog.
         JDialog dialog = (owner = findWindow(component)) instanceof Frame ? new JDialog((Frame) owner) : (owner instanceof Dialog ? new JDialog((Dialog) owner) : new JDialog());
         dialog.setTitle(title);
-        JDialog dialogRef = dialog;
         dialog.addComponentListener(new DialogComponentListener());
         return dialog;
     }
@@ -58,9 +57,8 @@ public final class DialogUtils {
         // Keeps the window's size and position where they fit, only shrinking and moving it into
         // the screen's usable area.
         Rectangle usableBounds = getUsableBounds(window, window.getToolkit());
-        Window target = window;
-        window.setBounds(fitBounds(target.getBounds(), usableBounds));
-        target.validate();
+        window.setBounds(fitBounds(window.getBounds(), usableBounds));
+        window.validate();
     }
 
     // Shrinks and moves the bounds so that they lie inside the usable area
@@ -74,11 +72,9 @@ public final class DialogUtils {
             computedBounds.width = usableBounds.width;
         }
 
-        Rectangle fitted = computedBounds;
-        Rectangle area = usableBounds;
-        // Clamps x to area.x..area.maxX - width; e.g. area 0..1000, width 300, x 900 gives 700.
-        int x = (int) Math.max(usableBounds.x, Math.min(area.getMaxX() - fitted.width, fitted.x));
-        int y = (int) Math.max(area.y, Math.min(area.getMaxY() - fitted.height, fitted.y));
+        // Clamps x to usableBounds.x..maxX - width; e.g. 0..1000, width 300, x 900 gives 700.
+        int x = (int) Math.max(usableBounds.x, Math.min(usableBounds.getMaxX() - computedBounds.width, computedBounds.x));
+        int y = (int) Math.max(usableBounds.y, Math.min(usableBounds.getMaxY() - computedBounds.height, computedBounds.y));
         computedBounds.setLocation(new Point(x, y));
         return computedBounds;
     }
@@ -100,9 +96,8 @@ public final class DialogUtils {
      */
     public static void stopCellEditing(Container container) {
         if (container instanceof JTable) {
-            JTable table;
             TableCellEditor cellEditor;
-            if ((cellEditor = (table = (JTable) container).getCellEditor()) != null) {
+            if ((cellEditor = ((JTable) container).getCellEditor()) != null) {
                 cellEditor.stopCellEditing();
             }
         } else {

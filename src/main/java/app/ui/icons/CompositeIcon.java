@@ -20,21 +20,18 @@ public final class CompositeIcon extends AbstractChangeNotifier implements Icon 
 
     public CompositeIcon(Icon... icons) {
         Preconditions.checkNotNull("Object must not be null", icons);
-        Icon[] checked = icons;
         if (icons != null) {
-            for (int i = 0; i < checked.length; ++i) {
+            for (int i = 0; i < icons.length; ++i) {
                 // Null layers are rejected here, so painting and sizing never meet one.
-                Preconditions.checkNotNull("Array contents must not be null at index " + i + " (0.." + (checked.length - 1) + ')', checked[i]);
+                Preconditions.checkNotNull("Array contents must not be null at index " + i + " (0.." + (icons.length - 1) + ')', icons[i]);
             }
         }
         // The array is stored as given, not copied, so later writes to it change this icon.
         this.icons = icons;
-        Icon[] layers = icons;
-        int count = icons.length;
         // Follow changes of layers that report them
-        for (int i = 0; i < count; ++i) {
+        for (int i = 0; i < icons.length; ++i) {
             Icon layer;
-            if ((layer = layers[i]) instanceof ChangeNotifier) {
+            if ((layer = icons[i]) instanceof ChangeNotifier) {
                 ((ChangeNotifier) layer).addListener(this.listener);
             }
         }
@@ -42,12 +39,9 @@ public final class CompositeIcon extends AbstractChangeNotifier implements Icon 
 
     @Override
     public final void paintIcon(Component component, Graphics graphics, int x, int y) {
-        Icon[] layers;
         // Layers paint in array order, so later layers cover earlier ones.
-        int count = (layers = this.icons).length;
-        for (int i = 0; i < count; ++i) {
-            Icon layer;
-            (layer = layers[i]).paintIcon(component, graphics, x, y);
+        for (int i = 0; i < this.icons.length; ++i) {
+            this.icons[i].paintIcon(component, graphics, x, y);
         }
 
     }

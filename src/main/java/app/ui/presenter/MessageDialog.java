@@ -27,7 +27,7 @@ public class MessageDialog extends AbstractDialog {
     private JButton cancelButton;
     private JButton confirmButton;
     private boolean firstTime = true;
-    private final app.ui.dialogs.WindowHelper windowHelper;
+    private final WindowHelper windowHelper;
 
 
     public MessageDialog(final Component component, final PresenterView presenterView) {
@@ -35,7 +35,7 @@ public class MessageDialog extends AbstractDialog {
     }
 
     private MessageDialog(final Component component, final PresenterView presenterView,
-                           final app.ui.dialogs.WindowHelper windowHelper) {
+                           final WindowHelper windowHelper) {
         super(component, presenterView);
         controller = new MessageController(presenterView.getPresenter());
         presenterView.setListener(this);
@@ -124,7 +124,7 @@ public class MessageDialog extends AbstractDialog {
         // The first open registers the window with the helper and centers it. Later opens only
         // show it, without centering again.
         if (firstTime) {
-            final java.awt.Window window = getHost().getWindow();
+            final Window window = getHost().getWindow();
             windowHelper.register(window);
             DialogUtils.centerWindow(window);
             getHost().show();
@@ -141,10 +141,7 @@ public class MessageDialog extends AbstractDialog {
         if (!controller.isEnabled()) {
             return;
         }
-        final boolean success = true;
-        if (success) {
-            super.hide();
-        }
+        super.hide();
     }
 
     @Override
